@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the QQ SDK (a sign-in service, not served here): an error that QQ answers.
+ */
+package com.tencent.tauth;
+
+public class UiError {
+    public final int errorCode;
+    public final String errorMessage;
+
+    public UiError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "UiError " + errorCode + ": " + errorMessage;
+    }
+}
