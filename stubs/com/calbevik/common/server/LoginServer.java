@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.UnaryOperator;
 
 import javax.net.ssl.SSLContext;
 
@@ -103,19 +104,15 @@ public class LoginServer {
         return ro.has(name) ? ro.get(name).getAsString() : null;
     }
 
-    private void answer(HttpExchange exchange, Handler handler) throws IOException {
+    private void answer(HttpExchange exchange, UnaryOperator<JsonObject> handler) throws IOException {
         JsonObject ro = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject answer = appId.equals(text(ro, "appId")) ? handler.handle(ro) : result(500, "应用不存在");
+        JsonObject answer = appId.equals(text(ro, "appId")) ? handler.apply(ro) : result(500, "应用不存在");
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private interface Handler {
-        JsonObject handle(JsonObject ro);
     }
 
     /** An account as the answer's user carries it. */
