@@ -2337,7 +2337,7 @@ public class TemplateProvider extends BaseTemplateProvider {
                 "height: \"wrap_content\",\n" +
                 "marginLeft: \"16\",\n" +
                 "flexDirection: \"column\",\n" +
-                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -4412,28 +4412,32 @@ public class TemplateProvider extends BaseTemplateProvider {
         // values, yields a non-null template, so a caller cannot tell from the result whether its
         // type was recognised.
         switch (templateType) {
-            // Types 3, 5 and 16 share the card layout of getTemplate3, so any edit to that
+            // Types 3, 5 and 16 share the card layout of TEMPLATES[0], so any edit to that
             // template changes all three.
             case 5:
             case 16:
             case 3:
-                return getTemplate3();
+                return TEMPLATES[0];
             // Type 2 reaches the same template as the fallback below. Removing this case would not
             // change what type 2 gets.
             case 2:
-                return getTemplate0();
-            // Only type 4 gets the layout with the media box on the left. getTemplate0 has the
-            // same pieces with the media box on the right.
+                return FlEX_ROW_TEMPLATES[2];
+            // Only type 4 gets the layout with the media box on the left. FlEX_ROW_TEMPLATES[2]
+            // has the same pieces with the media box on the right.
             case 4:
-                return getTemplate4();
+                return FlEX_ROW_TEMPLATES[1];
             // Only type 15 gets the full-width video layout with the bottom app card and the
             // fixed-label overlays.
             case 15:
-                return getTemplate15();
+                return CARD_TEMPLATES[0];
         }
         // Reached by 0, 1 and every other value not listed above, as well as by 2.
-        return getTemplate0();
+        return FlEX_ROW_TEMPLATES[2];
     }
+
+    // getTemplate0, getTemplate3, getTemplate4 and getTemplate15 hold the layouts of
+    // FlEX_ROW_TEMPLATES[2], TEMPLATES[0], FlEX_ROW_TEMPLATES[1] and CARD_TEMPLATES[0] with their
+    // images on another host; the lookup above serves the arrays.
 
     /**
      * Row layout with a text column on the left and a media box on the right. The text column
@@ -5058,7 +5062,7 @@ public class TemplateProvider extends BaseTemplateProvider {
                 "flexDirection: \"column\",\n" +
                 "visibility: \"${interaction_type!=4||" +
                 "tpl_info.dynamic_creative.developer_name==null||" +
-                "dynamic_creative.developer_name==''||" +
+                "tpl_info.dynamic_creative.developer_name==''||" +
                 "tpl_info.dynamic_creative.app_version==null||" +
                 "tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +

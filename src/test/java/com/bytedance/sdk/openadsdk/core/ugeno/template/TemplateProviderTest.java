@@ -1,12 +1,14 @@
 package com.bytedance.sdk.openadsdk.core.ugeno.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.sdk.openadsdk.core.model.RenderContext;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.Set;
 
 public class TemplateProviderTest {
@@ -33,5 +35,19 @@ public class TemplateProviderTest {
         }
         assertEquals(video, provider.getTemplate(null, 1, 15));
         assertEquals(mediaLeft, provider.getTemplate(null, 1, 4));
+    }
+
+    @Test
+    public void theLookupServesTheBuiltInTemplates() throws Exception {
+        assertSame(builtIn("FlEX_ROW_TEMPLATES")[2], provider.getTemplate(null, 0, 0));
+        assertSame(builtIn("TEMPLATES")[0], provider.getTemplate(null, 0, 3));
+        assertSame(builtIn("FlEX_ROW_TEMPLATES")[1], provider.getTemplate(null, 0, 4));
+        assertSame(builtIn("CARD_TEMPLATES")[0], provider.getTemplate(null, 0, 15));
+    }
+
+    private static String[] builtIn(String name) throws Exception {
+        Field field = TemplateProvider.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (String[]) field.get(null);
     }
 }
