@@ -60,6 +60,7 @@ public class LoginDialog extends BottomSheetDialog {
     private boolean isAgree = false;//是否同意隐私政策
     private IWXAPI api;
     private Tencent mTencent;
+    private BroadcastReceiver wxReceiver;
 
     public LoginDialog(@NonNull Context context, LoginListener loginListener) {
         super(context, R.style.mydialog);
@@ -363,7 +364,8 @@ public class LoginDialog extends BottomSheetDialog {
 
     /**
      * Registers the WeChat app id now, and again whenever WeChat broadcasts its refresh action.
-     * This keeps the registration valid after WeChat itself restarts.
+     * This keeps the registration valid after WeChat itself restarts while the sheet is open;
+     * dismiss unregisters the receiver.
      */
     private void regToWx() {
         //替换为你的应用从官方网站申请到的合法ID
@@ -371,7 +373,7 @@ public class LoginDialog extends BottomSheetDialog {
         //将该app注册到微信
         api.registerApp("YOUR_WECHAT_APP_ID");
         //建议动态监听微信启动广播进行注册到微信
-        getContext().registerReceiver(new BroadcastReceiver() {
+        wxReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -379,10 +381,17 @@ public class LoginDialog extends BottomSheetDialog {
                 // 将该app注册到微信
                 api.registerApp("YOUR_WECHAT_APP_ID");
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        getContext().registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     public void dismiss() {
+        // A login answer that arrives after the close icon dismisses a second time, so the
+        // receiver is unregistered only once.
+        if (wxReceiver != null) {
+            getContext().unregisterReceiver(wxReceiver);
+            wxReceiver = null;
+        }
         super.dismiss();
     }
 

@@ -114,6 +114,8 @@ public class LoginDialogTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.img_close_dialog).performClick();
         assertFalse(dialog.isShowing());
+        // A login answer that arrives after the close dismisses once more.
+        dialog.dismiss();
     }
 
     @Test
@@ -129,5 +131,6 @@ public class LoginDialogTest {
         dialog.findViewById(R.id.img_privacy).performClick();
         dialog.findViewById(R.id.ll_login).performClick();
         assertFalse(dialog.isShowing());
+        assertEquals(0, shadowOf(app).getReceiversForIntent(refresh).size());
     }
 }
