@@ -85,7 +85,7 @@ public class LoginDialog extends BottomSheetDialog {
             tvQQLogin.setText("绑定QQ");
         }
         //关闭
-        findViewById(R.id.img_close_dialog).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.img_close_dialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -93,7 +93,7 @@ public class LoginDialog extends BottomSheetDialog {
         });
 
         //微信登录
-        findViewById(R.id.ll_login).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.ll_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isAgree) {
@@ -112,7 +112,7 @@ public class LoginDialog extends BottomSheetDialog {
             }
         });
         //游客登录
-        findViewById(R.id.tv_tourist_login).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.tv_tourist_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isAgree) {
@@ -176,7 +176,7 @@ public class LoginDialog extends BottomSheetDialog {
             }
         });
         //qq登录
-        findViewById(R.id.ll_login_qq).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.ll_login_qq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isAgree) {
@@ -343,7 +343,7 @@ public class LoginDialog extends BottomSheetDialog {
             }
         });
         //隐私选择
-        imgPrivacy.setOnClickListener(new android.view.View.OnClickListener() {
+        imgPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon is swapped together with the flag, so the checkbox always shows the
@@ -385,6 +385,7 @@ public class LoginDialog extends BottomSheetDialog {
         getContext().registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
+    @Override
     public void dismiss() {
         // A login answer that arrives after the close icon dismisses a second time, so the
         // receiver is unregistered only once.
@@ -429,7 +430,6 @@ public class LoginDialog extends BottomSheetDialog {
             }
 
             @Override
-
             public void updateDrawState(@NonNull TextPaint ds) {//去掉下划线
                 try {
                     // Alpha byte FF makes the link colour fully opaque.

@@ -24,7 +24,7 @@ public class RewardAdDialog extends Dialog {
         super(context, R.style.mydialog);
         setContentView(R.layout.dialog_reward_ad_layout);
         Button btnUpdate = findViewById(R.id.btn_update);
-        btnUpdate.setOnClickListener(new android.view.View.OnClickListener() {
+        btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismissed before the callback, so the dialog is gone before whatever confirm
@@ -34,7 +34,7 @@ public class RewardAdDialog extends Dialog {
             }
         });
         //关闭
-        findViewById(R.id.img_close_dialog).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.img_close_dialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -51,6 +51,7 @@ public class RewardAdDialog extends Dialog {
     }
 
 
+    @Override
     public void dismiss() {
         super.dismiss();
     }
