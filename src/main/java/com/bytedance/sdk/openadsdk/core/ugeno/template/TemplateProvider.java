@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.ugeno.template;
 
 import com.bytedance.sdk.openadsdk.core.model.RenderContext;
-import com.bytedance.sdk.openadsdk.core.ugeno.template.BaseTemplateProvider;
 
 // Built-in UGeno layout templates.
 /**
